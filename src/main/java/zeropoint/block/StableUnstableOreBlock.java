@@ -1,0 +1,16 @@
+package zeropoint.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class StableUnstableOreBlock
+		extends
+			Block {
+	public StableUnstableOreBlock() {
+		// The only one of these three blocks that also sets a sound type.
+		super(BlockBehaviour.Properties.m_284310_()
+				.m_60918_(SoundType.f_154677_).m_60913_(10f, 25f)
+				.m_60999_());
+	}
+}

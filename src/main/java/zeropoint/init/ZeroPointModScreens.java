@@ -1,0 +1,57 @@
+package zeropoint.init;
+
+import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraft.world.inventory.MenuType;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+
+import zeropoint.client.gui.AlloyFurnaceBasicGUIScreen;
+import zeropoint.client.gui.BatteryChargerSolarGUIScreen;
+import zeropoint.client.gui.CompressionMechanismGUIScreen;
+import zeropoint.client.gui.CoolerGUIScreen;
+import zeropoint.client.gui.DrillGUIScreen;
+import zeropoint.client.gui.GrinderGUIScreen;
+import zeropoint.client.gui.ImpulseMechanismGUIScreen;
+import zeropoint.world.inventory.AlloyFurnaceBasicGUIMenu;
+import zeropoint.world.inventory.BatteryChargerSolarGUIMenu;
+import zeropoint.world.inventory.CompressionMechanismGUIMenu;
+import zeropoint.world.inventory.CoolerGUIMenu;
+import zeropoint.world.inventory.DrillGUIMenu;
+import zeropoint.world.inventory.GrinderGUIMenu;
+import zeropoint.world.inventory.ImpulseMechanismGUIMenu;
+
+/**
+ * Only subscribed on the physical client. MenuScreens and the screen classes exist only there, so
+ * loading this class on a dedicated server would fail.
+ */
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+public class ZeroPointModScreens {
+	@SubscribeEvent
+	public static void clientLoad(FMLClientSetupEvent event) {
+		// Client setup runs in parallel with other mods, so the screen bindings are deferred to
+		// the main thread through enqueueWork. Each menu type may be bound to only one screen
+		// factory.
+		event.enqueueWork(() -> {
+			// These casts only fix the generic type so the screen constructor reference
+			// type-checks. Generic casts are not checked at runtime, so a wrong menu type would
+			// not fail here.
+			MenuScreens.m_96206_((MenuType<GrinderGUIMenu>) ZeroPointModMenus.GRINDER_GUI.get(), GrinderGUIScreen::new);
+			MenuScreens.m_96206_((MenuType<AlloyFurnaceBasicGUIMenu>) ZeroPointModMenus.ALLOY_FURNACE_BASIC_GUI.get(), AlloyFurnaceBasicGUIScreen::new);
+			MenuScreens.m_96206_((MenuType<CompressionMechanismGUIMenu>) ZeroPointModMenus.COMPRESSION_MECHANISM_GUI.get(), CompressionMechanismGUIScreen::new);
+			MenuScreens.m_96206_((MenuType<ImpulseMechanismGUIMenu>) ZeroPointModMenus.IMPULSE_MECHANISM_GUI.get(), ImpulseMechanismGUIScreen::new);
+			MenuScreens.m_96206_((MenuType<BatteryChargerSolarGUIMenu>) ZeroPointModMenus.BATTERY_CHARGER_SOLAR_GUI.get(), BatteryChargerSolarGUIScreen::new);
+			MenuScreens.m_96206_((MenuType<CoolerGUIMenu>) ZeroPointModMenus.COOLER_GUI.get(), CoolerGUIScreen::new);
+			MenuScreens.m_96206_((MenuType<DrillGUIMenu>) ZeroPointModMenus.DRILL_GUI.get(), DrillGUIScreen::new);
+		});
+	}
+
+	/**
+	 * elementState is untyped, so an implementer has to interpret it according to elementType and
+	 * name.
+	 */
+	public interface ScreenAccessor {
+		void updateMenuState(int elementType, String name, Object elementState);
+	}
+}
