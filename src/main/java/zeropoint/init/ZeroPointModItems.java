@@ -38,6 +38,7 @@ import zeropoint.item.PermaniteNuggetItem;
 import zeropoint.item.QuantumAlloyItem;
 import zeropoint.item.QuantumArmorItem;
 import zeropoint.item.QuantumCentralProcessingUnitItem;
+import zeropoint.item.QuantumFiberItem;
 import zeropoint.item.QuantumPickaxeItem;
 import zeropoint.item.RadiationTesterItem;
 import zeropoint.item.RawLithiumItem;
@@ -167,6 +168,7 @@ public class ZeroPointModItems {
 	public static final RegistryObject<Item> HEAVY_CORE = REGISTRY.register("heavy_core", HeavyCoreItem::new);
 	public static final RegistryObject<Item> ULTRA_HEAVY_CORE = REGISTRY.register("ultra_heavy_core", UltraHeavyCoreItem::new);
 	public static final RegistryObject<Item> SINGULARITY = REGISTRY.register("singularity", SingularityItem::new);
+	public static final RegistryObject<Item> QUANTUM_FIBER = REGISTRY.register("quantum_fiber", QuantumFiberItem::new);
 
 	/**
 	 * Default overload: every call creates a new Properties, so no two block items share one

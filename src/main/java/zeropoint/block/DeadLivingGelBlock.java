@@ -1,0 +1,14 @@
+package zeropoint.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class DeadLivingGelBlock extends Block {
+	public DeadLivingGelBlock() {
+		// What a living gel block turns into; it no longer ticks.
+		super(
+				BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56750_).m_60913_(1f, 1f)
+						.m_60999_());
+	}
+}
