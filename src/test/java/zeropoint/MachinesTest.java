@@ -5,6 +5,7 @@ import static zeropoint.init.ZeroPointModItems.*;
 
 import io.netty.buffer.Unpooled;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
@@ -207,6 +208,10 @@ class MachinesTest {
 		List<Slot> cpu = machine(COMPRESSION_MECHANISM, 6, bat(UPGRADED_LITHIUM_BATTERY, 0), st(UNFINISHED_CENTRAL_PROCESSING_UNIT.get(), 1));
 		List<Slot> full = machine(COMPRESSION_MECHANISM, 8, bat(UPGRADED_LITHIUM_BATTERY, 0), st(UNFINISHED_CENTRAL_PROCESSING_UNIT.get(), 1), st(LAPIS_SHEET.get(), 1));
 		List<Slot> dead = machine(COMPRESSION_MECHANISM, 10, bat(LITHIUM_BATTERY, 991), st(Blocks.f_50060_, 1));
+		List<ItemLike> inputs = List.of(Blocks.f_50060_, TENEBRIUM_INGOT.get(), QUANTUM_ALLOY.get(), ULTRA_HEAVY_CORE.get());
+		List<List<Slot>> occupied = new ArrayList<>();
+		for (int i = 0; i < 4; i++)
+			occupied.add(machine(COMPRESSION_MECHANISM, 12 + 2 * i, bat(UPGRADED_LITHIUM_BATTERY, 0), st(inputs.get(i), 1), st(Items.f_42749_, 1)));
 		run(100);
 		for (int i = 0; i < 3; i++) {
 			Host.useBlock(p, InteractionHand.MAIN_HAND, new BlockPos(2 * i, 64, 0));
@@ -221,6 +226,10 @@ class MachinesTest {
 		assertFalse(active(10));
 		is(dead, 1, Blocks.f_50060_, 1, 1);
 		assertEquals(991, at(dead, 0).m_41773_());
+		for (int i = 0; i < 4; i++) {
+			is(occupied.get(i), 1, inputs.get(i), 1, 1);
+			is(occupied.get(i), 2, Items.f_42749_, 1, 1);
+		}
 	}
 
 	@Test

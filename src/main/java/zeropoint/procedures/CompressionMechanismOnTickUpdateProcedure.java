@@ -158,8 +158,9 @@ public class CompressionMechanismOnTickUpdateProcedure {
 					}
 					// Each recipe re-reads slot 1 and tests a different item, so one completion
 					// matches at most one block. The m_41613_() < 64 bound keeps the output at or
-					// below 64 after the increment.
-					if ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (1))).m_41777_().m_41720_() == Blocks.f_50060_.m_5456_() && (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (2))).m_41613_() < 64) {
+					// below 64 after the increment, and the input is only taken while slot 2 holds
+					// that recipe's output or is empty.
+					if ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (1))).m_41777_().m_41720_() == Blocks.f_50060_.m_5456_() && (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (2))).m_41613_() < 64 && ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (2))).m_41777_().m_41720_() == ZeroPointModItems.LAPIS_SHEET.get() || (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (2))).m_41613_() == 0)) {
 						{
 							BlockEntity _be = world.m_7702_(BlockPos.m_274561_(x, y, z));
 							if (_be != null)
@@ -190,7 +191,7 @@ public class CompressionMechanismOnTickUpdateProcedure {
 							}
 						}
 					}
-					if ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (1))).m_41777_().m_41720_() == ZeroPointModItems.TENEBRIUM_INGOT.get() && (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (2))).m_41613_() < 64) {
+					if ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (1))).m_41777_().m_41720_() == ZeroPointModItems.TENEBRIUM_INGOT.get() && (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (2))).m_41613_() < 64 && ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (2))).m_41777_().m_41720_() == ZeroPointModItems.TENEBRIUM_PLATE.get() || (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (2))).m_41613_() == 0)) {
 						{
 							BlockEntity _be = world.m_7702_(BlockPos.m_274561_(x, y, z));
 							if (_be != null)
@@ -216,7 +217,7 @@ public class CompressionMechanismOnTickUpdateProcedure {
 							}
 						}
 					}
-					if ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (1))).m_41777_().m_41720_() == ZeroPointModItems.QUANTUM_ALLOY.get() && (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (2))).m_41613_() < 64) {
+					if ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (1))).m_41777_().m_41720_() == ZeroPointModItems.QUANTUM_ALLOY.get() && (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (2))).m_41613_() < 64 && ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (2))).m_41777_().m_41720_() == ZeroPointModItems.MASIK_DISK_MAGNOOM.get() || (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (2))).m_41613_() == 0)) {
 						{
 							BlockEntity _be = world.m_7702_(BlockPos.m_274561_(x, y, z));
 							if (_be != null)
@@ -242,7 +243,7 @@ public class CompressionMechanismOnTickUpdateProcedure {
 							}
 						}
 					}
-					if ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (1))).m_41777_().m_41720_() == ZeroPointModItems.ULTRA_HEAVY_CORE.get() && (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (2))).m_41613_() < 64) {
+					if ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (1))).m_41777_().m_41720_() == ZeroPointModItems.ULTRA_HEAVY_CORE.get() && (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (2))).m_41613_() < 64 && ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (2))).m_41777_().m_41720_() == ZeroPointModItems.SINGULARITY.get() || (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (2))).m_41613_() == 0)) {
 						{
 							BlockEntity _be = world.m_7702_(BlockPos.m_274561_(x, y, z));
 							if (_be != null)
