@@ -162,12 +162,15 @@ class MachinesTest {
 		List<Slot> blocked = machine(GRINDER, 4, bat(LITHIUM_BATTERY, 0), st(Items.f_42413_, 1), st(Items.f_42749_, 1));
 		List<Slot> weak = machine(GRINDER, 6, bat(LITHIUM_BATTERY, 996), st(Items.f_42413_, 1));
 		List<Slot> notBattery = machine(GRINDER, 8, st(QUANTUM_PICKAXE.get(), 1), st(Items.f_42413_, 1));
+		List<Slot> nearlyFull = machine(GRINDER, 10, bat(LITHIUM_BATTERY, 0), st(Items.f_42413_, 1), st(COAL_POWDER.get(), 62));
 		run(100);
 		assertTrue(at(obsidian, 1).m_41619_());
 		is(obsidian, 2, OBSIDIAN_DUST.get(), 1, 2);
 		assertTrue(at(obsidian, 3).m_41619_() || at(obsidian, 3).m_41720_() == TENEBRIUM_NUGGET.get() && at(obsidian, 3).m_41613_() <= 5);
 		is(blocked, 1, Items.f_42413_, 1, 1);
 		is(blocked, 2, Items.f_42749_, 1, 1);
+		is(nearlyFull, 1, Items.f_42413_, 1, 1);
+		is(nearlyFull, 2, COAL_POWDER.get(), 62, 62);
 		for (List<Slot> s : List.of(weak, notBattery)) {
 			is(s, 1, Items.f_42413_, 1, 1);
 			assertTrue(at(s, 2).m_41619_());

@@ -205,16 +205,16 @@ public class GrinderOnTickUpdateProcedure {
 					result_3 = new ItemStack(Items.f_42516_).m_41777_();
 					result_amount_3 = (Mth.m_216271_(RandomSource.m_216327_(), 0, 1));
 				}
-				// Each output slot passes if it holds that output's item with fewer than 64, or is
-				// empty. All three must pass before anything is consumed.
+				// Each output slot passes if it holds that output's item with fewer than 64 and room
+				// for the drawn amount, or is empty. All three must pass before anything is consumed.
 				if ((((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 2).m_41777_().m_41720_() == result_1.m_41720_())
-						&& (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 2).m_41613_() < (64)))
+						&& (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 2).m_41613_() < (64)) && (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 2).m_41613_() + result_amount_1 <= (64)))
 						|| (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 2).m_41613_() == (0)))
 						&& ((((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 3).m_41777_().m_41720_() == result_2.m_41720_())
-								&& (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 3).m_41613_() < (64)))
+								&& (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 3).m_41613_() < (64)) && (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 3).m_41613_() + result_amount_2 <= (64)))
 								|| (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 3).m_41613_() == (0)))
 								&& ((((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 4).m_41777_().m_41720_() == result_3.m_41720_())
-										&& (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 4).m_41613_() < (64)))
+										&& (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 4).m_41613_() < (64)) && (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 4).m_41613_() + result_amount_3 <= (64)))
 										|| (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 4).m_41613_() == (0)))))) {
 					{
 						final int _slotid = 1;
