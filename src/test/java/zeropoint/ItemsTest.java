@@ -170,7 +170,7 @@ class ItemsTest {
 		for (int x = -2; x <= 2; x++)
 			for (int y = -2; y <= 2; y++)
 				for (int z = -2; z <= 2; z++)
-					level.m_7731_(new BlockPos(x, 64 + y, z), Blocks.f_50069_.m_49966_(), 3);
+					level.m_7731_(new BlockPos(x, 64 + y, z), (y == 1 ? Blocks.f_50752_ : Blocks.f_50069_).m_49966_(), 3);
 		player.m_8061_(EquipmentSlot.MAINHAND, stack(QUANTUM_PICKAXE));
 		Host.mine(player, AT);
 		int broken = 0;
@@ -178,7 +178,7 @@ class ItemsTest {
 			for (int y = -2; y <= 2; y++)
 				for (int z = -2; z <= 2; z++) {
 					boolean air = level.m_8055_(new BlockPos(x, 64 + y, z)).m_60734_() == Blocks.f_50016_;
-					if (Math.max(Math.abs(x), Math.max(Math.abs(y), Math.abs(z))) > 1)
+					if (Math.max(Math.abs(x), Math.max(Math.abs(y), Math.abs(z))) > 1 || y == 1)
 						assertFalse(air);
 					else if (air)
 						broken++;

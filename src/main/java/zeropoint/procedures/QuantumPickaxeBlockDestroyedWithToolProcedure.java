@@ -12,10 +12,10 @@ public class QuantumPickaxeBlockDestroyedWithToolProcedure {
 		// Each of the 100 rounds picks its own offset of -1 to 1 per axis, so positions can repeat
 		// or be the centre itself.
 		for (int index0 = 0; index0 < 100; index0++) {
-			// Once the centre holds Blocks.f_50752_, the remaining rounds do nothing.
-			if (Blocks.f_50752_ != world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_()) {
-				// one random neighbouring position, used for both the drop and the removal
-				BlockPos _pos = BlockPos.m_274561_(x + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), y + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), z + Mth.m_216271_(RandomSource.m_216327_(), -1, 1));
+			// one random neighbouring position, used for both the drop and the removal
+			BlockPos _pos = BlockPos.m_274561_(x + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), y + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), z + Mth.m_216271_(RandomSource.m_216327_(), -1, 1));
+			// A neighbour that holds Blocks.f_50752_ is left in place.
+			if (Blocks.f_50752_ != world.m_8055_(_pos).m_60734_()) {
 				Block.m_49892_(world.m_8055_(_pos),
 						world, BlockPos.m_274561_(x, y, z), null);
 				world.m_46961_(_pos, false);
