@@ -20,8 +20,8 @@ public class ZeroPointModAttributes {
 	 * Default 0, minimum 0, maximum 1.
 	 */
 	public static final RegistryObject<Attribute> RADIATION_DEFENCE = REGISTRY
-			.register("radiation_defence", () -> (Attribute) (new RangedAttribute(
-					"attribute.zero_point.radiation_defence", 0, 0, 1).m_22084_(true)));
+			.register("radiation_defence", () -> new RangedAttribute(
+					"attribute.zero_point.radiation_defence", 0, 0, 1).m_22084_(true));
 
 	@SubscribeEvent
 	public static void addAttributes(EntityAttributeModificationEvent event) {

@@ -1,7 +1,6 @@
 package zeropoint.init;
 
 import net.minecraft.client.gui.screens.MenuScreens;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -14,13 +13,6 @@ import zeropoint.client.gui.CoolerGUIScreen;
 import zeropoint.client.gui.DrillGUIScreen;
 import zeropoint.client.gui.GrinderGUIScreen;
 import zeropoint.client.gui.ImpulseMechanismGUIScreen;
-import zeropoint.world.inventory.AlloyFurnaceBasicGUIMenu;
-import zeropoint.world.inventory.BatteryChargerSolarGUIMenu;
-import zeropoint.world.inventory.CompressionMechanismGUIMenu;
-import zeropoint.world.inventory.CoolerGUIMenu;
-import zeropoint.world.inventory.DrillGUIMenu;
-import zeropoint.world.inventory.GrinderGUIMenu;
-import zeropoint.world.inventory.ImpulseMechanismGUIMenu;
 
 /**
  * Only subscribed on the physical client. MenuScreens and the screen classes exist only there, so
@@ -34,16 +26,13 @@ public class ZeroPointModScreens {
 		// the main thread through enqueueWork. Each menu type may be bound to only one screen
 		// factory.
 		event.enqueueWork(() -> {
-			// These casts only fix the generic type so the screen constructor reference
-			// type-checks. Generic casts are not checked at runtime, so a wrong menu type would
-			// not fail here.
-			MenuScreens.m_96206_((MenuType<GrinderGUIMenu>) ZeroPointModMenus.GRINDER_GUI.get(), GrinderGUIScreen::new);
-			MenuScreens.m_96206_((MenuType<AlloyFurnaceBasicGUIMenu>) ZeroPointModMenus.ALLOY_FURNACE_BASIC_GUI.get(), AlloyFurnaceBasicGUIScreen::new);
-			MenuScreens.m_96206_((MenuType<CompressionMechanismGUIMenu>) ZeroPointModMenus.COMPRESSION_MECHANISM_GUI.get(), CompressionMechanismGUIScreen::new);
-			MenuScreens.m_96206_((MenuType<ImpulseMechanismGUIMenu>) ZeroPointModMenus.IMPULSE_MECHANISM_GUI.get(), ImpulseMechanismGUIScreen::new);
-			MenuScreens.m_96206_((MenuType<BatteryChargerSolarGUIMenu>) ZeroPointModMenus.BATTERY_CHARGER_SOLAR_GUI.get(), BatteryChargerSolarGUIScreen::new);
-			MenuScreens.m_96206_((MenuType<CoolerGUIMenu>) ZeroPointModMenus.COOLER_GUI.get(), CoolerGUIScreen::new);
-			MenuScreens.m_96206_((MenuType<DrillGUIMenu>) ZeroPointModMenus.DRILL_GUI.get(), DrillGUIScreen::new);
+			MenuScreens.m_96206_(ZeroPointModMenus.GRINDER_GUI.get(), GrinderGUIScreen::new);
+			MenuScreens.m_96206_(ZeroPointModMenus.ALLOY_FURNACE_BASIC_GUI.get(), AlloyFurnaceBasicGUIScreen::new);
+			MenuScreens.m_96206_(ZeroPointModMenus.COMPRESSION_MECHANISM_GUI.get(), CompressionMechanismGUIScreen::new);
+			MenuScreens.m_96206_(ZeroPointModMenus.IMPULSE_MECHANISM_GUI.get(), ImpulseMechanismGUIScreen::new);
+			MenuScreens.m_96206_(ZeroPointModMenus.BATTERY_CHARGER_SOLAR_GUI.get(), BatteryChargerSolarGUIScreen::new);
+			MenuScreens.m_96206_(ZeroPointModMenus.COOLER_GUI.get(), CoolerGUIScreen::new);
+			MenuScreens.m_96206_(ZeroPointModMenus.DRILL_GUI.get(), DrillGUIScreen::new);
 		});
 	}
 

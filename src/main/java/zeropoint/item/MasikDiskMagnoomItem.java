@@ -1,7 +1,6 @@
 package zeropoint.item;
 
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.RecordItem;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -12,6 +11,6 @@ public class MasikDiskMagnoomItem extends RecordItem {
 	 * second. The sound is looked up by id only when needed.
 	 */
 	public MasikDiskMagnoomItem() {
-		super(6, () -> (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zero_point:texas")), new Item.Properties(), 1300);
+		super(6, () -> ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zero_point:texas")), new Item.Properties(), 1300);
 	}
 }

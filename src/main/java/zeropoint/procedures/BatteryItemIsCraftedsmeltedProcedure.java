@@ -10,8 +10,8 @@ public class BatteryItemIsCraftedsmeltedProcedure {
 		// This works on the caller's stack itself, not a copy, so both changes below reach the
 		// caller.
 		if (battery_item.m_220157_((battery_item.m_41776_() - 1), RandomSource.m_216327_(), null)) {
-			battery_item.m_41774_((int) (1));
-			battery_item.m_41721_((int) (0));
+			battery_item.m_41774_(1);
+			battery_item.m_41721_(0);
 		}
 	}
 }

@@ -43,11 +43,11 @@ public class CompressionMechanismOnTickUpdateProcedure {
 		// from the battery.
 		power_consumption = 10;
 		// Nothing runs and is_active is cleared while slot 1's m_41613_() is 0.
-		if (((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (1))).m_41613_()) != 0) {
+		if (((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1)).m_41613_()) != 0) {
 			// The slot 0 stack must carry the zero_point:battery tag and have more than
 			// power_consumption of room between m_41776_() and m_41773_(). For example, with
 			// m_41776_() at 100, m_41773_() must be below 90.
-			if (((((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0))).m_41777_()).m_41776_()) - power_consumption > (((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0))).m_41777_()).m_41773_()) && ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (0))).m_41777_()).m_204117_(ItemTags.create(new ResourceLocation("zero_point:battery"))))) {
+			if (((((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0)).m_41777_()).m_41776_()) - power_consumption > (((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0)).m_41777_()).m_41773_()) && ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0)).m_41777_()).m_204117_(ItemTags.create(new ResourceLocation("zero_point:battery"))))) {
 				{
 					// drain power from the battery in slot 0
 					BlockEntity _be = world.m_7702_(BlockPos.m_274561_(x, y, z));
@@ -57,14 +57,14 @@ public class CompressionMechanismOnTickUpdateProcedure {
 							// A handler that isn't IItemHandlerModifiable leaves the battery
 							// untouched, but progress below still advances.
 							if (capability instanceof IItemHandlerModifiable) {
-								ItemStack _setstack = capability.getStackInSlot((int) (0)).m_41777_();
+								ItemStack _setstack = capability.getStackInSlot(0).m_41777_();
 								// When m_220157_ returns true, the stack goes through m_41774_(1)
 								// and m_41721_(0) before it is written back to slot 0.
 								if (_setstack.m_220157_(_amount, RandomSource.m_216327_(), null)) {
 									_setstack.m_41774_(1);
 									_setstack.m_41721_(0);
 								}
-								((IItemHandlerModifiable) capability).setStackInSlot((int) 0, _setstack);
+								((IItemHandlerModifiable) capability).setStackInSlot(0, _setstack);
 							}
 						});
 					}
@@ -98,7 +98,7 @@ public class CompressionMechanismOnTickUpdateProcedure {
 						BlockEntity _blockEntity = world.m_7702_(_bp);
 						BlockState _bs = world.m_8055_(_bp);
 						if (_blockEntity != null)
-							_blockEntity.getPersistentData().m_128347_("progress", (int) 0);
+							_blockEntity.getPersistentData().m_128347_("progress", 0);
 						if (world instanceof Level _level)
 							_level.m_7260_(_bp, _bs, _bs, 3);
 					}
@@ -106,14 +106,14 @@ public class CompressionMechanismOnTickUpdateProcedure {
 					// m_7785_ locally instead.
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.item.break")), SoundSource.BLOCKS, (float) 0.5, (float) 0.5);
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.item.break")), SoundSource.BLOCKS, 0.5f, 0.5f);
 						} else {
-							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.item.break")), SoundSource.BLOCKS, (float) 0.5, (float) 0.5, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.item.break")), SoundSource.BLOCKS, 0.5f, 0.5f, false);
 						}
 					}
 					// This recipe replaces slot 2 outright rather than adding to it, so it only
 					// runs when slot 2's m_41613_() is 0.
-					if ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (1))).m_41777_().m_41720_() == ZeroPointModItems.UNFINISHED_CENTRAL_PROCESSING_UNIT.get() && (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (2))).m_41613_() == 0) {
+					if ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1)).m_41777_().m_41720_() == ZeroPointModItems.UNFINISHED_CENTRAL_PROCESSING_UNIT.get() && (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 2)).m_41613_() == 0) {
 						{
 							BlockEntity _be = world.m_7702_(BlockPos.m_274561_(x, y, z));
 							if (_be != null)
@@ -122,9 +122,9 @@ public class CompressionMechanismOnTickUpdateProcedure {
 										// The slot 1 stack is re-read and written back with
 										// m_41613_() minus 1. The progress reset above does not
 										// depend on this.
-										ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (1)).m_41777_();
-										_setstack.m_41764_((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (1))).m_41613_() - 1);
-										((IItemHandlerModifiable) capability).setStackInSlot((int) (1), _setstack);
+										ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1).m_41777_();
+										_setstack.m_41764_((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1)).m_41613_() - 1);
+										((IItemHandlerModifiable) capability).setStackInSlot(1, _setstack);
 									}
 								});
 						}
@@ -138,7 +138,7 @@ public class CompressionMechanismOnTickUpdateProcedure {
 										if (capability instanceof IItemHandlerModifiable) {
 											ItemStack _setstack = new ItemStack(ZeroPointModItems.CENTRAL_PROCESSING_UNIT.get()).m_41777_();
 											_setstack.m_41764_(1);
-											((IItemHandlerModifiable) capability).setStackInSlot((int) (2), _setstack);
+											((IItemHandlerModifiable) capability).setStackInSlot(2, _setstack);
 										}
 									});
 							}
@@ -150,7 +150,7 @@ public class CompressionMechanismOnTickUpdateProcedure {
 										if (capability instanceof IItemHandlerModifiable) {
 											ItemStack _setstack = new ItemStack(ZeroPointModItems.LAPIS_SHEET.get()).m_41777_();
 											_setstack.m_41764_(1);
-											((IItemHandlerModifiable) capability).setStackInSlot((int) (2), _setstack);
+											((IItemHandlerModifiable) capability).setStackInSlot(2, _setstack);
 										}
 									});
 							}
@@ -160,21 +160,21 @@ public class CompressionMechanismOnTickUpdateProcedure {
 					// matches at most one block. The m_41613_() < 64 bound keeps the output at or
 					// below 64 after the increment, and the input is only taken while slot 2 holds
 					// that recipe's output or is empty.
-					if ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (1))).m_41777_().m_41720_() == Blocks.f_50060_.m_5456_() && (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (2))).m_41613_() < 64 && ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (2))).m_41777_().m_41720_() == ZeroPointModItems.LAPIS_SHEET.get() || (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (2))).m_41613_() == 0)) {
+					if ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1)).m_41777_().m_41720_() == Blocks.f_50060_.m_5456_() && (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 2)).m_41613_() < 64 && ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 2)).m_41777_().m_41720_() == ZeroPointModItems.LAPIS_SHEET.get() || (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 2)).m_41613_() == 0)) {
 						{
 							BlockEntity _be = world.m_7702_(BlockPos.m_274561_(x, y, z));
 							if (_be != null)
 								_be.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 									if (capability instanceof IItemHandlerModifiable) {
-										ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (1)).m_41777_();
-										_setstack.m_41764_((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (1))).m_41613_() - 1);
-										((IItemHandlerModifiable) capability).setStackInSlot((int) (1), _setstack);
+										ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1).m_41777_();
+										_setstack.m_41764_((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1)).m_41613_() - 1);
+										((IItemHandlerModifiable) capability).setStackInSlot(1, _setstack);
 									}
 								});
 						}
 						// Output is added only when slot 2 already holds the same item or its
 						// m_41613_() is 0.
-						if ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (2))).m_41777_().m_41720_() == ZeroPointModItems.LAPIS_SHEET.get() || (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (2))).m_41613_() == 0) {
+						if ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 2)).m_41777_().m_41720_() == ZeroPointModItems.LAPIS_SHEET.get() || (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 2)).m_41613_() == 0) {
 							{
 								BlockEntity _be = world.m_7702_(BlockPos.m_274561_(x, y, z));
 								if (_be != null)
@@ -184,86 +184,86 @@ public class CompressionMechanismOnTickUpdateProcedure {
 											// A fresh stack is sized from the current slot 2
 											// m_41613_() plus 1. For example, 5 gives 6 and 0
 											// gives 1.
-											_setstack.m_41764_((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (2))).m_41613_() + 1);
-											((IItemHandlerModifiable) capability).setStackInSlot((int) (2), _setstack);
+											_setstack.m_41764_((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 2)).m_41613_() + 1);
+											((IItemHandlerModifiable) capability).setStackInSlot(2, _setstack);
 										}
 									});
 							}
 						}
 					}
-					if ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (1))).m_41777_().m_41720_() == ZeroPointModItems.TENEBRIUM_INGOT.get() && (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (2))).m_41613_() < 64 && ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (2))).m_41777_().m_41720_() == ZeroPointModItems.TENEBRIUM_PLATE.get() || (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (2))).m_41613_() == 0)) {
+					if ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1)).m_41777_().m_41720_() == ZeroPointModItems.TENEBRIUM_INGOT.get() && (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 2)).m_41613_() < 64 && ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 2)).m_41777_().m_41720_() == ZeroPointModItems.TENEBRIUM_PLATE.get() || (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 2)).m_41613_() == 0)) {
 						{
 							BlockEntity _be = world.m_7702_(BlockPos.m_274561_(x, y, z));
 							if (_be != null)
 								_be.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 									if (capability instanceof IItemHandlerModifiable) {
-										ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (1)).m_41777_();
-										_setstack.m_41764_((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (1))).m_41613_() - 1);
-										((IItemHandlerModifiable) capability).setStackInSlot((int) (1), _setstack);
+										ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1).m_41777_();
+										_setstack.m_41764_((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1)).m_41613_() - 1);
+										((IItemHandlerModifiable) capability).setStackInSlot(1, _setstack);
 									}
 								});
 						}
-						if ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (2))).m_41777_().m_41720_() == ZeroPointModItems.TENEBRIUM_PLATE.get() || (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (2))).m_41613_() == 0) {
+						if ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 2)).m_41777_().m_41720_() == ZeroPointModItems.TENEBRIUM_PLATE.get() || (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 2)).m_41613_() == 0) {
 							{
 								BlockEntity _be = world.m_7702_(BlockPos.m_274561_(x, y, z));
 								if (_be != null)
 									_be.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 										if (capability instanceof IItemHandlerModifiable) {
 											ItemStack _setstack = new ItemStack(ZeroPointModItems.TENEBRIUM_PLATE.get()).m_41777_();
-											_setstack.m_41764_((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (2))).m_41613_() + 1);
-											((IItemHandlerModifiable) capability).setStackInSlot((int) (2), _setstack);
+											_setstack.m_41764_((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 2)).m_41613_() + 1);
+											((IItemHandlerModifiable) capability).setStackInSlot(2, _setstack);
 										}
 									});
 							}
 						}
 					}
-					if ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (1))).m_41777_().m_41720_() == ZeroPointModItems.QUANTUM_ALLOY.get() && (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (2))).m_41613_() < 64 && ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (2))).m_41777_().m_41720_() == ZeroPointModItems.MASIK_DISK_MAGNOOM.get() || (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (2))).m_41613_() == 0)) {
+					if ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1)).m_41777_().m_41720_() == ZeroPointModItems.QUANTUM_ALLOY.get() && (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 2)).m_41613_() < 64 && ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 2)).m_41777_().m_41720_() == ZeroPointModItems.MASIK_DISK_MAGNOOM.get() || (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 2)).m_41613_() == 0)) {
 						{
 							BlockEntity _be = world.m_7702_(BlockPos.m_274561_(x, y, z));
 							if (_be != null)
 								_be.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 									if (capability instanceof IItemHandlerModifiable) {
-										ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (1)).m_41777_();
-										_setstack.m_41764_((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (1))).m_41613_() - 1);
-										((IItemHandlerModifiable) capability).setStackInSlot((int) (1), _setstack);
+										ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1).m_41777_();
+										_setstack.m_41764_((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1)).m_41613_() - 1);
+										((IItemHandlerModifiable) capability).setStackInSlot(1, _setstack);
 									}
 								});
 						}
-						if ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (2))).m_41777_().m_41720_() == ZeroPointModItems.MASIK_DISK_MAGNOOM.get() || (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (2))).m_41613_() == 0) {
+						if ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 2)).m_41777_().m_41720_() == ZeroPointModItems.MASIK_DISK_MAGNOOM.get() || (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 2)).m_41613_() == 0) {
 							{
 								BlockEntity _be = world.m_7702_(BlockPos.m_274561_(x, y, z));
 								if (_be != null)
 									_be.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 										if (capability instanceof IItemHandlerModifiable) {
 											ItemStack _setstack = new ItemStack(ZeroPointModItems.MASIK_DISK_MAGNOOM.get()).m_41777_();
-											_setstack.m_41764_((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (2))).m_41613_() + 1);
-											((IItemHandlerModifiable) capability).setStackInSlot((int) (2), _setstack);
+											_setstack.m_41764_((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 2)).m_41613_() + 1);
+											((IItemHandlerModifiable) capability).setStackInSlot(2, _setstack);
 										}
 									});
 							}
 						}
 					}
-					if ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (1))).m_41777_().m_41720_() == ZeroPointModItems.ULTRA_HEAVY_CORE.get() && (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (2))).m_41613_() < 64 && ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (2))).m_41777_().m_41720_() == ZeroPointModItems.SINGULARITY.get() || (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (2))).m_41613_() == 0)) {
+					if ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1)).m_41777_().m_41720_() == ZeroPointModItems.ULTRA_HEAVY_CORE.get() && (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 2)).m_41613_() < 64 && ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 2)).m_41777_().m_41720_() == ZeroPointModItems.SINGULARITY.get() || (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 2)).m_41613_() == 0)) {
 						{
 							BlockEntity _be = world.m_7702_(BlockPos.m_274561_(x, y, z));
 							if (_be != null)
 								_be.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 									if (capability instanceof IItemHandlerModifiable) {
-										ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (1)).m_41777_();
-										_setstack.m_41764_((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (1))).m_41613_() - 1);
-										((IItemHandlerModifiable) capability).setStackInSlot((int) (1), _setstack);
+										ItemStack _setstack = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1).m_41777_();
+										_setstack.m_41764_((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1)).m_41613_() - 1);
+										((IItemHandlerModifiable) capability).setStackInSlot(1, _setstack);
 									}
 								});
 						}
-						if ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (2))).m_41777_().m_41720_() == ZeroPointModItems.SINGULARITY.get() || (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (2))).m_41613_() == 0) {
+						if ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 2)).m_41777_().m_41720_() == ZeroPointModItems.SINGULARITY.get() || (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 2)).m_41613_() == 0) {
 							{
 								BlockEntity _be = world.m_7702_(BlockPos.m_274561_(x, y, z));
 								if (_be != null)
 									_be.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 										if (capability instanceof IItemHandlerModifiable) {
 											ItemStack _setstack = new ItemStack(ZeroPointModItems.SINGULARITY.get()).m_41777_();
-											_setstack.m_41764_((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (2))).m_41613_() + 1);
-											((IItemHandlerModifiable) capability).setStackInSlot((int) (2), _setstack);
+											_setstack.m_41764_((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 2)).m_41613_() + 1);
+											((IItemHandlerModifiable) capability).setStackInSlot(2, _setstack);
 										}
 									});
 							}

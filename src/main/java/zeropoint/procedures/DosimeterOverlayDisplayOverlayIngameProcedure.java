@@ -16,7 +16,7 @@ public class DosimeterOverlayDisplayOverlayIngameProcedure {
 		// checked stack is enough.
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == ZeroPointModItems.DOSIMETER.get())
 			show = true;
-		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).m_21205_() : ItemStack.f_41583_).m_41720_() == ZeroPointModItems.DOSIMETER.get())
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == ZeroPointModItems.DOSIMETER.get())
 			show = true;
 		return show;
 	}

@@ -45,9 +45,9 @@ public class DrillOnTickUpdateProcedure {
 			// Runs only if slot 1 is non-empty and slot 0 carries the zero_point:battery tag. Slot
 			// 0's m_41776_ minus 320 must also exceed its m_41773_: with m_41776_ at 1000,
 			// m_41773_ must be below 680.
-			if ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 1)).m_41613_() != 0 && (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 0).m_41777_())
+			if ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1)).m_41613_() != 0 && (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0).m_41777_())
 					.m_41776_()
-					- power_consumption > ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 0).m_41777_())).m_41773_() && (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) 0).m_41777_())
+					- power_consumption > ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0).m_41777_())).m_41773_() && (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0).m_41777_())
 							.m_204117_(ItemTags.create(new ResourceLocation("zero_point:battery")))) {
 				BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 				if (_ent != null) {
@@ -60,7 +60,7 @@ public class DrillOnTickUpdateProcedure {
 								_setstack.m_41774_(1);
 								_setstack.m_41721_(0);
 							}
-							itemHandlerModifiable.setStackInSlot((int) 0, _setstack);
+							itemHandlerModifiable.setStackInSlot(0, _setstack);
 						}
 					});
 				}
@@ -90,7 +90,7 @@ public class DrillOnTickUpdateProcedure {
 							if (capability instanceof IItemHandlerModifiable itemHandlerModifiable) {
 								ItemStack _setstack = capability.getStackInSlot(1).m_41777_();
 								_setstack.m_41774_(1);
-								itemHandlerModifiable.setStackInSlot((int) 1, _setstack);
+								itemHandlerModifiable.setStackInSlot(1, _setstack);
 							}
 						});
 				}
