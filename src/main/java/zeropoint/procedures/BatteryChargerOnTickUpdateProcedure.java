@@ -16,8 +16,7 @@ import net.minecraftforge.items.IItemHandlerModifiable;
 public class BatteryChargerOnTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		ItemStack battery = ItemStack.f_41583_;
-		double charge_per_tick = 0;
-		charge_per_tick = 4;
+		double charge_per_tick = 4;
 		// The instanceof is needed because the second check takes a Level, not a LevelAccessor; no
 		// slot is touched unless both checks pass.
 		if (world.m_46861_(BlockPos.m_274561_(x, y + 1, z)) && world instanceof Level _lvl1 && _lvl1.m_46461_()) {
@@ -36,7 +35,7 @@ public class BatteryChargerOnTickUpdateProcedure {
 			// Each slot is re-read here rather than reusing the count checks, and slots are
 			// handled independently, so their order does not matter.
 			if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0).m_41777_().m_204117_(ItemTags.create(new ResourceLocation("zero_point:battery")))) {
-				battery = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0).m_41777_().m_41777_();
+				battery = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0).m_41777_();
 				{
 					ItemStack _setstack = battery.m_41777_();
 					// The new value is the old one minus the rate. For example, 100 with two
@@ -65,7 +64,7 @@ public class BatteryChargerOnTickUpdateProcedure {
 				}
 			}
 			if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1).m_41777_().m_204117_(ItemTags.create(new ResourceLocation("zero_point:battery")))) {
-				battery = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1).m_41777_().m_41777_();
+				battery = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1).m_41777_();
 				{
 					ItemStack _setstack = battery.m_41777_();
 					_setstack.m_41721_((int) (battery.m_41773_() - charge_per_tick));
@@ -87,7 +86,7 @@ public class BatteryChargerOnTickUpdateProcedure {
 				}
 			}
 			if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 2).m_41777_().m_204117_(ItemTags.create(new ResourceLocation("zero_point:battery")))) {
-				battery = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 2).m_41777_().m_41777_();
+				battery = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 2).m_41777_();
 				{
 					ItemStack _setstack = battery.m_41777_();
 					_setstack.m_41721_((int) (battery.m_41773_() - charge_per_tick));

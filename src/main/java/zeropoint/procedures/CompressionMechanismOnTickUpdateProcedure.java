@@ -4,13 +4,11 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
@@ -19,7 +17,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
-import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.IItemHandlerModifiable;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -32,16 +29,9 @@ import zeropoint.init.ZeroPointModItems;
  */
 public class CompressionMechanismOnTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		ItemStack result_1 = ItemStack.f_41583_;
-		ItemStack result_2 = ItemStack.f_41583_;
-		ItemStack result_3 = ItemStack.f_41583_;
-		double power_consumption = 0;
-		double result_amount_1 = 0;
-		double result_amount_2 = 0;
-		double result_amount_3 = 0;
 		// Fixed cost per call. With max_progress 100, one finished item costs 100 calls and 1000
 		// from the battery.
-		power_consumption = 10;
+		double power_consumption = 10;
 		// Nothing runs and is_active is cleared while slot 1's m_41613_() is 0.
 		if (((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1)).m_41613_()) != 0) {
 			// The slot 0 stack must carry the zero_point:battery tag and have more than
@@ -307,13 +297,10 @@ public class CompressionMechanismOnTickUpdateProcedure {
 	private static double getBlockNBTNumber(LevelAccessor world, BlockPos pos, String tag) {
 		// -1 marks a missing block entity. A present entity returns whatever m_128459_ gives for
 		// the tag, including for a tag that was never written.
-		double _retval = -1;
 		BlockEntity blockEntity = world.m_7702_(pos);
-		{
-			if (blockEntity != null)
-				return blockEntity.getPersistentData().m_128459_(tag);
-		}
-		return _retval;
+		if (blockEntity != null)
+			return blockEntity.getPersistentData().m_128459_(tag);
+		return -1;
 	}
 
 }

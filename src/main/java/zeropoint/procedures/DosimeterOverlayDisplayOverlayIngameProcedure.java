@@ -11,7 +11,6 @@ public class DosimeterOverlayDisplayOverlayIngameProcedure {
 		if (entity == null)
 			return false;
 		boolean show = false;
-		show = false;
 		// Either check alone sets show and the second never clears it, so the dosimeter in either
 		// checked stack is enough.
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == ZeroPointModItems.DOSIMETER.get())

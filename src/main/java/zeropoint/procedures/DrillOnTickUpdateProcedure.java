@@ -29,17 +29,10 @@ public class DrillOnTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Direction direction) {
 		if (direction == null)
 			return;
-		double power_consumption = 0;
-		double result_amount_1 = 0;
-		double result_amount_2 = 0;
-		double result_amount_3 = 0;
-		ItemStack result_1 = ItemStack.f_41583_;
-		ItemStack result_2 = ItemStack.f_41583_;
-		ItemStack result_3 = ItemStack.f_41583_;
 		ItemStack item = ItemStack.f_41583_;
 		// This value sets both the headroom check and the amount drained, so changing it moves
 		// both.
-		power_consumption = 320;
+		double power_consumption = 320;
 		// Only acts when the block one step along direction matches Blocks.f_50752_.
 		if ((world.m_8055_(BlockPos.m_274561_(x + direction.m_122429_(), y + direction.m_122430_(), z + direction.m_122431_()))).m_60734_() == Blocks.f_50752_) {
 			// Runs only if slot 1 is non-empty and slot 0 carries the zero_point:battery tag. Slot

@@ -27,11 +27,10 @@ public class GrinderOnTickUpdateProcedure {
 		ItemStack result_1 = ItemStack.f_41583_;
 		ItemStack result_2 = ItemStack.f_41583_;
 		ItemStack result_3 = ItemStack.f_41583_;
-		double power_consumption = 0;
 		double result_amount_1 = 0;
 		double result_amount_2 = 0;
 		double result_amount_3 = 0;
-		power_consumption = 5;
+		double power_consumption = 5;
 		// Slot 0 holds the battery, slot 1 the input, slots 2 to 4 the outputs
 		if ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1).m_41613_() != 0)
 				&& ((itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0).m_41777_().m_41776_() - power_consumption) > itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0)
