@@ -87,10 +87,6 @@ public class Host {
 		}
 	}
 
-	public static IEventBus modBus() {
-		return modBus;
-	}
-
 	public static List<ItemStack> tabContents(ResourceKey<CreativeModeTab> tab) {
 		return TABS.get(tab);
 	}

@@ -30,7 +30,7 @@ import standin.Host;
 import zeropoint.init.ZeroPointModSounds;
 
 /**
- * Jobs 10 to 15: batteries, radiation tester, unstable ingot, armour, quantum pickaxe, disc, bowl and pestle, dosimeter overlay.
+ * Batteries, radiation tester, unstable ingot, armour, quantum pickaxe, disc, bowl and pestle, dosimeter overlay.
  */
 class ItemsTest {
 	static final BlockPos AT = new BlockPos(0, 64, 0);

@@ -26,7 +26,7 @@ import standin.Host;
 import zeropoint.init.*;
 
 /**
- * Jobs 1 to 3: the mod loads in the host, its creative tabs fill, players carry its attribute.
+ * The mod loads in the host, its creative tabs fill, players carry its attribute.
  */
 class LoadTest {
 	@BeforeAll

@@ -44,7 +44,7 @@ import zeropoint.init.ZeroPointModBlocks;
 import zeropoint.init.ZeroPointModMenus;
 import zeropoint.procedures.ReturnNumberProcedure;
 
-/** Jobs 4 to 9: the machines' menus and screens, grinder, compression mechanism, battery charger, bedrock drill, living gel. */
+/** The machines' menus and screens, grinder, compression mechanism, battery charger, bedrock drill, living gel. */
 class MachinesTest {
 	ServerLevel w;
 	ServerPlayer p;
