@@ -42,7 +42,7 @@ import standin.Host;
 import zeropoint.block.CompressionMechanismBlock;
 import zeropoint.init.ZeroPointModBlocks;
 import zeropoint.init.ZeroPointModMenus;
-import zeropoint.procedures.ReturnNumberProcedure;
+import zeropoint.procedures.ProgressFrameProcedure;
 
 /** The machines' menus and screens, grinder, compression mechanism, battery charger, bedrock drill, living gel. */
 class MachinesTest {
@@ -143,7 +143,7 @@ class MachinesTest {
 	void grinderTurnsCoalIntoCoalPowderDrainingTheBattery() {
 		List<Slot> s = machine(GRINDER, 0, bat(LITHIUM_BATTERY, 0), st(Items.f_42413_, 2));
 		run(50);
-		assertEquals(16, ReturnNumberProcedure.execute(w, p));
+		assertEquals(16, ProgressFrameProcedure.execute(w, p));
 		run(49);
 		assertTrue(at(s, 2).m_41619_());
 		assertEquals(495, at(s, 0).m_41773_());

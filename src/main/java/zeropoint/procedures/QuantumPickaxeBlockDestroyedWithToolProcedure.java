@@ -11,7 +11,7 @@ public class QuantumPickaxeBlockDestroyedWithToolProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		// Each of the 100 rounds picks its own offset of -1 to 1 per axis, so positions can repeat
 		// or be the centre itself.
-		for (int index0 = 0; index0 < 100; index0++) {
+		for (int round = 0; round < 100; round++) {
 			// one random neighbouring position, used for both the drop and the removal
 			BlockPos _pos = BlockPos.m_274561_(x + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), y + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), z + Mth.m_216271_(RandomSource.m_216327_(), -1, 1));
 			// A neighbour that holds Blocks.f_50752_ is left in place.

@@ -12,7 +12,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 import zeropoint.init.ZeroPointModScreens;
-import zeropoint.procedures.ReturnNumberProcedure;
+import zeropoint.procedures.ProgressFrameProcedure;
 import zeropoint.world.inventory.AlloyFurnaceBasicGUIMenu;
 
 public class AlloyFurnaceBasicGUIScreen
@@ -26,15 +26,15 @@ public class AlloyFurnaceBasicGUIScreen
 	private boolean menuStateUpdateActive = false;
 	private static final ResourceLocation BACKGROUND = new ResourceLocation(
 			"zero_point:textures/screens/alloy_furnace_basic_gui.png");
-	private static final ResourceLocation IMAGE_0 = new ResourceLocation(
+	private static final ResourceLocation FIRE = new ResourceLocation(
 			"zero_point:textures/screens/fire.png");
-	private static final ResourceLocation IMAGE_1 = new ResourceLocation(
+	private static final ResourceLocation PLUS = new ResourceLocation(
 			"zero_point:textures/screens/plus.png");
-	private static final ResourceLocation IMAGE_2 = new ResourceLocation(
+	private static final ResourceLocation ARROW_SMALL_DOWN = new ResourceLocation(
 			"zero_point:textures/screens/arrow_small_down.png");
-	private static final ResourceLocation SPRITE_0 = new ResourceLocation(
+	private static final ResourceLocation LEFT_PROGRESS_BAR = new ResourceLocation(
 			"zero_point:textures/screens/bar_progress.png");
-	private static final ResourceLocation SPRITE_1 = new ResourceLocation(
+	private static final ResourceLocation RIGHT_PROGRESS_BAR = new ResourceLocation(
 			"zero_point:textures/screens/bar_progress.png");
 
 	public AlloyFurnaceBasicGUIScreen(AlloyFurnaceBasicGUIMenu container,
@@ -83,26 +83,26 @@ public class AlloyFurnaceBasicGUIScreen
 				0, 0, this.f_97726_, this.f_97727_, this.f_97726_,
 				this.f_97727_);
 
-		guiGraphics.m_280163_(IMAGE_0, this.f_97735_ + 52,
+		guiGraphics.m_280163_(FIRE, this.f_97735_ + 52,
 				this.f_97736_ + 37, 0, 0, 16, 16, 16, 16);
-		guiGraphics.m_280163_(IMAGE_1, this.f_97735_ + 80,
+		guiGraphics.m_280163_(PLUS, this.f_97735_ + 80,
 				this.f_97736_ + 13, 0, 0, 16, 16, 16, 16);
-		guiGraphics.m_280163_(IMAGE_2, this.f_97735_ + 80,
+		guiGraphics.m_280163_(ARROW_SMALL_DOWN, this.f_97735_ + 80,
 				this.f_97736_ + 34, 0, 0, 16, 16, 16, 16);
 
 		// The cast truncates before the multiply, so 2.7 becomes 2 and v is 128. The sheet is 2112
 		// tall and the window 64 tall, so the window ends at offset 2048 (2048 + 64 = 2112).
-		guiGraphics.m_280163_(SPRITE_0, this.f_97735_ + -16,
+		guiGraphics.m_280163_(LEFT_PROGRESS_BAR, this.f_97735_ + -16,
 				this.f_97736_ + 10, 0, Mth.m_14045_(
-						(int) ReturnNumberProcedure.execute(world, entity) * 64, 0,
+						(int) ProgressFrameProcedure.execute(world, entity) * 64, 0,
 						2048),
 				64, 64, 64, 2112);
 
-		// Shows the same frame as SPRITE_0 because it reads the same value, so the procedure runs
-		// twice per frame.
-		guiGraphics.m_280163_(SPRITE_1, this.f_97735_ + 128,
+		// Shows the same frame as LEFT_PROGRESS_BAR because it reads the same value, so the
+		// procedure runs twice per frame.
+		guiGraphics.m_280163_(RIGHT_PROGRESS_BAR, this.f_97735_ + 128,
 				this.f_97736_ + 10, 0, Mth.m_14045_(
-						(int) ReturnNumberProcedure.execute(world, entity) * 64, 0,
+						(int) ProgressFrameProcedure.execute(world, entity) * 64, 0,
 						2048),
 				64, 64, 64, 2112);
 		RenderSystem.disableBlend();

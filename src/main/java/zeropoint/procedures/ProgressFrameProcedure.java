@@ -8,7 +8,7 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 
 import zeropoint.world.inventory.MachineMenu;
 
-public class ReturnNumberProcedure {
+public class ProgressFrameProcedure {
 	/**
 	 * The progress sprite's frame, 0 to 32, for the machine whose menu the player has open: 0 when
 	 * there is none or it has no max_progress.
