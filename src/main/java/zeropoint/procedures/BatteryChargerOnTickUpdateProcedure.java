@@ -36,13 +36,9 @@ public class BatteryChargerOnTickUpdateProcedure {
 			// handled independently, so their order does not matter.
 			if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0).m_41777_().m_204117_(ItemTags.create(new ResourceLocation("zero_point:battery")))) {
 				battery = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 0).m_41777_();
-				{
-					ItemStack _setstack = battery.m_41777_();
-					// The new value is the old one minus the rate. For example, 100 with two
-					// batteries (rate 2) becomes 98.
-					_setstack.m_41721_((int) (battery.m_41773_() - charge_per_tick));
-					battery = _setstack;
-				}
+				// The new value is the old one minus the rate. For example, 100 with two batteries
+				// (rate 2) becomes 98.
+				battery.m_41721_((int) (battery.m_41773_() - charge_per_tick));
 				{
 					BlockPos _bp = BlockPos.m_274561_(x, y, z);
 					BlockEntity _blockEntity = world.m_7702_(_bp);
@@ -65,11 +61,7 @@ public class BatteryChargerOnTickUpdateProcedure {
 			}
 			if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1).m_41777_().m_204117_(ItemTags.create(new ResourceLocation("zero_point:battery")))) {
 				battery = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 1).m_41777_();
-				{
-					ItemStack _setstack = battery.m_41777_();
-					_setstack.m_41721_((int) (battery.m_41773_() - charge_per_tick));
-					battery = _setstack;
-				}
+				battery.m_41721_((int) (battery.m_41773_() - charge_per_tick));
 				{
 					BlockPos _bp = BlockPos.m_274561_(x, y, z);
 					BlockEntity _blockEntity = world.m_7702_(_bp);
@@ -87,11 +79,7 @@ public class BatteryChargerOnTickUpdateProcedure {
 			}
 			if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 2).m_41777_().m_204117_(ItemTags.create(new ResourceLocation("zero_point:battery")))) {
 				battery = itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), 2).m_41777_();
-				{
-					ItemStack _setstack = battery.m_41777_();
-					_setstack.m_41721_((int) (battery.m_41773_() - charge_per_tick));
-					battery = _setstack;
-				}
+				battery.m_41721_((int) (battery.m_41773_() - charge_per_tick));
 				{
 					BlockPos _bp = BlockPos.m_274561_(x, y, z);
 					BlockEntity _blockEntity = world.m_7702_(_bp);
